@@ -120,7 +120,7 @@ _pnl_root.LoadLayout("L_KalaMontakhabRow",this.ba);
 // The LV event prefix routes the list view callbacks to the _lv_ subs below; the builder makes the
 // list horizontal and read right to left.
 _hlv.Initializer(this.ba,"LV").ListView().Horizontal().RTL().Build();
-_lbl_split.setColor(_mcode._colors.TopPanelBackColor);
+_lbl_split.setColor(_mcode._themecolors.TopPanelBackColor);
 // Reads the position and size of _pnl_hlv from the loaded layout and gives them to the list view
 // added inside _pnl_bk.
 _pnl_bk.AddView((android.view.View)(_hlv.getObject()),(int) (0),_pnl_hlv.getTop(),_pnl_hlv.getWidth(),_pnl_hlv.getHeight());
@@ -166,7 +166,7 @@ cls_reckalamontakhabrow _code = new cls_reckalamontakhabrow();
 _code._initialize(ba);
 // Places the row object's panel at the holder's origin with that object's item size, and keeps the
 // object in the tag so binding can reuse it.
-p.AddView((android.view.View)(_code._getpnlbk().getObject()),(int) (0),(int) (0),_code._getitemwidth(),_code._getitemheight());
+p.AddView((android.view.View)(_code._detachpanel().getObject()),(int) (0),(int) (0),_code._getitemwidth(),_code._getitemheight());
 p.setTag((Object)(_code));
 return "";
 }

@@ -181,10 +181,10 @@ if (_it.FldLink.trim().length()<5) {
 _img_kala.setBitmap((android.graphics.Bitmap)(__c.LoadBitmap(__c.File.getDirAssets(),"nothing2.png").getObject()));
  }else {
 // FldLink may hold several comma-separated links; only the first is loaded into _img_kala by
-// mycode._getimagefromurl, and the length check skips loading when the split gives no parts.
+// mycode._loadimage, and the length check skips loading when the split gives no parts.
 String[] _links = __c.Regex.Split(",",_it.FldLink);
 if (_links.length>0) { 
-mycode._getimagefromurl(ba,_links[(int) (0)],_img_kala);
+mycode._loadimage(ba,_links[(int) (0)],_img_kala);
 _img_kala.setEnabled(__c.True);
  };
  };

@@ -182,7 +182,7 @@ _img_kala.setBitmap((android.graphics.Bitmap)(__c.LoadBitmap(__c.File.getDirAsse
 // reading index 0 when the split returns no parts.
 String[] _links = __c.Regex.Split(",",_it.FldLink);
 if (_links.length>0) { 
-mycode._getimagefromurl(ba,_links[(int) (0)],_img_kala);
+mycode._loadimage(ba,_links[(int) (0)],_img_kala);
 _img_kala.setEnabled(__c.True);
  };
  };

@@ -1,0 +1,4 @@
+package valvinix.sepidar.valvinix;
+
+public class act_regmobile {
+}
