@@ -3,20 +3,12 @@
  */
 package valvinix.sepidar.valvinix;
 
-import android.app.Activity;
-import android.os.Bundle;
-
-import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.collections.List;
 
 import wir.hitex.recycler.Hitex_LayoutView;
 
-public class act_listkalamontakhab extends Activity {
-public Common __c = null;
-public BA activityBA;
-public PanelWrapper _activity = new PanelWrapper();
+public class act_listkalamontakhab extends b4aactivity {
 public Hitex_LayoutView _hlv = new Hitex_LayoutView();
 public List _items = null;
 
@@ -24,17 +16,6 @@ public static Class<?> getObject() {
 return act_listkalamontakhab.class;
 }
 @Override
-protected void onCreate(Bundle savedInstanceState) {
-super.onCreate(savedInstanceState);
-activityBA = new BA(this, this);
-_activity.Initialize(activityBA,"");
-setContentView(_activity.getObject());
-try {
-_activity_create(__c.True);
-} catch (Exception e) {
-throw new RuntimeException(e);
-}
-}
 public String  _activity_create(boolean _firsttime) throws Exception{
 _items = mycode._loadItems(activityBA,"ListKalaMontakhab");
 _hlv.Initializer(activityBA,"LV").ListView().Build();

@@ -3,36 +3,17 @@
  */
 package valvinix.sepidar.valvinix;
 
-import android.app.Activity;
-import android.os.Bundle;
-
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.keywords.Common;
-import anywheresoftware.b4a.objects.PanelWrapper;
 
-public class act_showkala extends Activity {
+public class act_showkala extends b4aactivity {
 /** The product to show, set by the view that opens this activity. */
 public static mcode._adapterlistkala _selectedkala = null;
-public Common __c = null;
-public BA activityBA;
-public PanelWrapper _activity = new PanelWrapper();
 public cls_showkala3 _showkala3 = null;
 
 public static Class<?> getObject() {
 return act_showkala.class;
 }
 @Override
-protected void onCreate(Bundle savedInstanceState) {
-super.onCreate(savedInstanceState);
-activityBA = new BA(this, this);
-_activity.Initialize(activityBA,"");
-setContentView(_activity.getObject());
-try {
-_activity_create(__c.True);
-} catch (Exception e) {
-throw new RuntimeException(e);
-}
-}
 public String  _activity_create(boolean _firsttime) throws Exception{
 setTitle(BA.ObjectToCharSequence(_selectedkala.FldN_Kala));
 _showkala3 = new cls_showkala3();
