@@ -189,12 +189,16 @@ _img_kala.setEnabled(__c.True);
  };
  };
 // When FldFeeCall is "1" this overrides the price display chosen above: _lbl_fee is shown with a
-// fixed message in place of the old fee, and the price and unit labels are hidden.
+// fixed message in place of the old fee, and the price and unit labels are hidden; any other
+// value shows them again, as the card may before have held a call-for-price record.
 if (_it.FldFeeCall.equals(BA.NumberToString(1))) { 
 _lbl_fee.setVisible(__c.True);
 _lblvahedpool.setVisible(__c.False);
 _lbl_fee.setText(BA.ObjectToCharSequence("لطفا تماس بگیرید"));
 _lbl_price.setVisible(__c.False);
+ }else {
+_lbl_price.setVisible(__c.True);
+_lblvahedpool.setVisible(__c.True);
  };
  } 
        catch (Exception e51) {

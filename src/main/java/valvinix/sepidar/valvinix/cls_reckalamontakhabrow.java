@@ -190,12 +190,16 @@ _img_kala.setEnabled(__c.True);
 // this call.
 mycode._fit_label_txtline(ba,_lbl_title,(int) (1));
 // FldFeeCall equal to "1" overrides the branch above: _lbl_fee shows a fixed message, and the
-// price and unit labels are hidden.
+// price and unit labels are hidden; any other value shows them again, as the cell may before have
+// held a call-for-price record.
 if (_it.FldFeeCall.equals(BA.NumberToString(1))) { 
 _lbl_fee.setVisible(__c.True);
 _lblvahedpool.setVisible(__c.False);
 _lbl_fee.setText(BA.ObjectToCharSequence("لطفا تماس بگیرید"));
 _lbl_price.setVisible(__c.False);
+ }else {
+_lbl_price.setVisible(__c.True);
+_lblvahedpool.setVisible(__c.True);
  };
  } 
        catch (Exception e50) {

@@ -88,6 +88,8 @@ public class ViewsTest {
         assertEquals(View.GONE, card._lblvahedpool.getObject().getVisibility());
 
         card._show_data(discounted);
+        assertEquals(View.VISIBLE, card._lbl_price.getObject().getVisibility());
+        assertEquals(View.VISIBLE, card._lblvahedpool.getObject().getVisibility());
         panel(card).performClick();
         assertEquals(act_showkala.class.getName(), started().getComponent().getClassName());
         assertSame(discounted, act_showkala._selectedkala);
@@ -107,8 +109,11 @@ public class ViewsTest {
         cls_reckalamontakhabrow cell = new cls_reckalamontakhabrow();
         cell._initialize(ba);
         mcode._adapterlistkala item = kala("Tea", "2000", "1500", "0");
+        cell._show_data(kala("Oil", "5000", "0", "1"));
         cell._show_data(item);
         assertEquals("1,500", cell._lbl_price.getText());
+        assertEquals(View.VISIBLE, cell._lbl_price.getObject().getVisibility());
+        assertEquals(View.VISIBLE, cell._lblvahedpool.getObject().getVisibility());
         assertEquals("2,000", cell._lbl_fee.getText());
         assertEquals("%25", cell._lbl_darsad.getText());
         panel(cell).performClick();
