@@ -19,7 +19,7 @@ return act_listkalamontakhab.class;
 public String  _activity_create(boolean _firsttime) throws Exception{
 _items = mycode._loadItems(activityBA,"ListKalaMontakhab");
 _hlv.Initializer(activityBA,"LV").ListView().Build();
-_activity.AddView((android.view.View)(_hlv.getObject()),(int) (0),(int) (0),__c.PerXToCurrent((float) (100),activityBA),__c.PerYToCurrent((float) (100),activityBA));
+_activity.AddView(_hlv.getObject(),0,0,__c.PerXToCurrent(100,activityBA),__c.PerYToCurrent(100,activityBA));
 _hlv.Show();
 return "";
 }
@@ -29,8 +29,8 @@ return _items.getSize();
 public String  _lv_oncreateviewholder(PanelWrapper p,int viewtype) throws Exception{
 cls_reckalagroupitem _code = new cls_reckalagroupitem();
 _code._initialize(activityBA);
-p.AddView((android.view.View)(_code._detachpanel().getObject()),(int) (0),(int) (0),_code._getitemwidth(),_code._getitemheight());
-p.setTag((Object)(_code));
+p.AddView(_code._detachpanel().getObject(),0,0,_code._getitemwidth(),_code._getitemheight());
+p.setTag(_code);
 return "";
 }
 public String  _lv_onbindviewholder(PanelWrapper p,int position) throws Exception{

@@ -18,7 +18,7 @@ public String  _activity_create(boolean _firsttime) throws Exception{
 setTitle(BA.ObjectToCharSequence(_selectedkala.FldN_Kala));
 _showkala3 = new cls_showkala3();
 _showkala3._initialize(activityBA,_selectedkala);
-_activity.AddView((android.view.View)(_showkala3._getpanel().getObject()),(int) (0),(int) (0),__c.PerXToCurrent((float) (100),activityBA),_showkala3._getpanelheight());
+_activity.AddView(_showkala3._getpanel().getObject(),0,0,__c.PerXToCurrent(100,activityBA),_showkala3._getpanelheight());
 return "";
 }
 }

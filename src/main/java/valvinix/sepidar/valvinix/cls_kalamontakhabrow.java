@@ -115,7 +115,7 @@ _items.Initialize();
 _items.Clear();
 _pnl_root.Initialize(this.ba,"");
 // Sizes the root panel to the full screen width and height before the layout is loaded into it.
-_pnl_root.SetLayout((int) (0),(int) (0),__c.PerXToCurrent((float) (100),this.ba),__c.PerYToCurrent((float) (100),this.ba));
+_pnl_root.SetLayout(0,0,__c.PerXToCurrent(100,this.ba),__c.PerYToCurrent(100,this.ba));
 _pnl_root.LoadLayout("L_KalaMontakhabRow",this.ba);
 // The LV event prefix routes the list view callbacks to the _lv_ subs below; the builder makes the
 // list horizontal and read right to left.
@@ -123,7 +123,7 @@ _hlv.Initializer(this.ba,"LV").ListView().Horizontal().RTL().Build();
 _lbl_split.setColor(_mcode._themecolors.TopPanelBackColor);
 // Reads the position and size of _pnl_hlv from the loaded layout and gives them to the list view
 // added inside _pnl_bk.
-_pnl_bk.AddView((android.view.View)(_hlv.getObject()),(int) (0),_pnl_hlv.getTop(),_pnl_hlv.getWidth(),_pnl_hlv.getHeight());
+_pnl_bk.AddView(_hlv.getObject(),0,_pnl_hlv.getTop(),_pnl_hlv.getWidth(),_pnl_hlv.getHeight());
 // Replaces the list created above; the bind handler casts every element to mcode._adapterlistkala,
 // so the loaded items must be of that type.
 _items = _mycode._loadItems(this.ba,"ListKalaMontakhab");
@@ -131,7 +131,7 @@ _hlv.Show();
 return "";
 }
 public String  _lblmore_click() throws Exception{
-__c.StartActivity(ba,(Object)(_act_listkalamontakhab.getObject()));
+__c.StartActivity(ba,_act_listkalamontakhab.getObject());
 return "";
 }
 public int  _getpnlbkheight() throws Exception{
@@ -166,14 +166,14 @@ cls_reckalamontakhabrow _code = new cls_reckalamontakhabrow();
 _code._initialize(ba);
 // Places the row object's panel at the holder's origin with that object's item size, and keeps the
 // object in the tag so binding can reuse it.
-p.AddView((android.view.View)(_code._detachpanel().getObject()),(int) (0),(int) (0),_code._getitemwidth(),_code._getitemheight());
-p.setTag((Object)(_code));
+p.AddView(_code._detachpanel().getObject(),0,0,_code._getitemwidth(),_code._getitemheight());
+p.setTag(_code);
 return "";
 }
 public String  _show(mcode._adapterlistgroohkala grp) throws Exception{
 // The group is kept in the list view's tag, and notifyDataSetChanged rebinds the cells from
 // _items.
-_hlv.setTag((Object)(grp));
+_hlv.setTag(grp);
 _lbl_title.setText(BA.ObjectToCharSequence(grp.FldN_S_GroohKala));
 _hlv.notifyDataSetChanged();
 return "";

@@ -99,27 +99,27 @@ public String  _initialize(anywheresoftware.b4a.BA ba,int width) throws Exceptio
 innerInitialize(ba);
 _pnl_root.Initialize(this.ba,"");
 // The width comes from the caller, while the height is always the full screen height.
-_pnl_root.SetLayout((int) (0),(int) (0),width,__c.PerYToCurrent((float) (100),this.ba));
+_pnl_root.SetLayout(0,0,width,__c.PerYToCurrent(100,this.ba));
 _pnl_root.LoadLayout("L_RecDasteBandi",this.ba);
 return "";
 }
 public int  _getpnlbkpaddedheight() throws Exception{
 // For example, a panel 100 pixels high on a density scale of 1.5 reports 100 + 15 = 115.
-return (int) (_pnl_bk.getHeight()+__c.DipToCurrent((int) (10)));
+return _pnl_bk.getHeight()+__c.DipToCurrent(10);
 }
 public PanelWrapper  _getpnlbk() throws Exception{
 _pnl_bk.RemoveView();
 return _pnl_bk;
 }
 public int  _getpnlbkpaddedwidth() throws Exception{
-return (int) (_pnl_bk.getWidth()+__c.DipToCurrent((int) (5)));
+return _pnl_bk.getWidth()+__c.DipToCurrent(5);
 }
 public String  _pnl_bk_click() throws Exception{
 // The group is handed over through a field of act_listkaladefault, so it must be set before
 // StartActivity. It holds the group _show_data last stored, or the empty group from the globals
 // setup if nothing was shown yet.
 _act_listkaladefault._kalagroup = _kalagroup;
-__c.StartActivity(ba,(Object)(_act_listkaladefault.getObject()));
+__c.StartActivity(ba,_act_listkaladefault.getObject());
 return "";
 }
 public String  _show_data(mcode._adapterlistgroohkala grp) throws Exception{
@@ -131,13 +131,13 @@ _lbl_title.setText(BA.ObjectToCharSequence(grp.FldN_S_GroohKala));
 if (grp.FldLink.trim().length()<5) { 
 // For example, a link of "  ab " trims to 2 characters, so the asset placeholder nothing2.png is
 // shown.
-_img_kala.setBitmap((android.graphics.Bitmap)(__c.LoadBitmap(__c.File.getDirAssets(),"nothing2.png").getObject()));
+_img_kala.setBitmap(__c.LoadBitmap(__c.File.getDirAssets(),"nothing2.png").getObject());
  }else {
 // The link is a comma-separated list and only its first entry is loaded; for example,
 // "a.jpg,b.jpg" loads a.jpg.
 String[] _ary = __c.Regex.Split(",",grp.FldLink);
 if (_ary.length>0) { 
-_mycode._loadimage(ba,_ary[(int) (0)],_img_kala);
+_mycode._loadimage(ba,_ary[0],_img_kala);
 // An enabled image view marks a cell whose image step finished, since the catch below disables it.
 _img_kala.setEnabled(__c.True);
  };

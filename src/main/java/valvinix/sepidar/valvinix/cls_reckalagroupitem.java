@@ -110,7 +110,7 @@ return "";
  * the current screen; _pnl_bk must already be bound by the layout.
  */
 public int  _getitemheight() throws Exception{
-return (int) (_pnl_bk.getHeight()+__c.DipToCurrent((int) (10)));
+return _pnl_bk.getHeight()+__c.DipToCurrent(10);
 }
 /**
  * Takes _pnl_bk off its parent panel before returning it, because an Android view cannot be added
@@ -124,7 +124,7 @@ return _pnl_bk;
  * Slot width: the card width plus 5 dip.
  */
 public int  _getitemwidth() throws Exception{
-return (int) (_pnl_bk.getWidth()+__c.DipToCurrent((int) (5)));
+return _pnl_bk.getWidth()+__c.DipToCurrent(5);
 }
 /**
  * Must run before the other methods, since the view fields are bound to real views only once the
@@ -135,7 +135,7 @@ innerInitialize(_ba);
 _rootpanel.Initialize(ba,"");
 // The root panel fills 100% of the activity's width and height before the layout loads, so the
 // layout's sizes and anchors resolve against that area.
-_rootpanel.SetLayout((int) (0),(int) (0),__c.PerXToCurrent((float) (100),ba),__c.PerYToCurrent((float) (100),ba));
+_rootpanel.SetLayout(0,0,__c.PerXToCurrent(100,ba),__c.PerYToCurrent(100,ba));
 _rootpanel.LoadLayout("L_RecKalaGroupItem",ba);
 return "";
 }
@@ -143,7 +143,7 @@ public String  _pnl_bk_click() throws Exception{
 // _currentitem is the record last passed to _show_data, or an empty record if none was; it is
 // placed in the static field before the activity is started.
 act_showkala._selectedkala = _currentitem;
-__c.StartActivity(ba,(Object)(act_showkala.getObject()));
+__c.StartActivity(ba,act_showkala.getObject());
 return "";
 }
 /**
@@ -155,36 +155,36 @@ try {
 _lblvahedpool.setText(BA.ObjectToCharSequence(mcode._vahedpool));
 _currentitem = _it;
 _lbl_title.setText(BA.ObjectToCharSequence(_it.FldN_Kala));
-mycode._fit_label_txtline(ba,_lbl_title,(int) (1));
+mycode._fit_label_txtline(ba,_lbl_title,1);
 // A positive after-discount fee selects the discounted display, with the new price in _lbl_price
 // and the old fee and percentage shown; zero or a negative value takes the else branch and shows
 // only the plain fee.
-if ((double)(Double.parseDouble(_it.FldFeeBadAzTakhfif))>0) { 
-_lbl_price.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_it.FldFeeBadAzTakhfif),(int) (0),(int) (0),(int) (0),__c.True)));
+if (Double.parseDouble(_it.FldFeeBadAzTakhfif)>0) { 
+_lbl_price.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_it.FldFeeBadAzTakhfif),0,0,0,__c.True)));
  // old price shown struck through in grey
-_fee.Initialize(BA.ObjectToCharSequence(__c.NumberFormat(Double.parseDouble(_it.FldFee),(int) (0),(int) (3))));
-_fee.Strikethrough((int) (0),_fee.getLength());
-_fee.Color(-7895161,(int) (0),_fee.getLength());
+_fee.Initialize(BA.ObjectToCharSequence(__c.NumberFormat(Double.parseDouble(_it.FldFee),0,3)));
+_fee.Strikethrough(0,_fee.getLength());
+_fee.Color(-7895161,0,_fee.getLength());
 _lbl_fee.setText(BA.ObjectToCharSequence(_fee.getObject()));
  // discount percentage
-long _darsad = (long) (100-(double)(Double.parseDouble(_it.FldFeeBadAzTakhfif))*100/(double)Double.parseDouble(_it.FldFee));
-_lbl_darsad.setText(BA.ObjectToCharSequence("%"+__c.NumberFormat2(_darsad,(int) (0),(int) (1),(int) (0),__c.True)));
+long _darsad = (long) (100-Double.parseDouble(_it.FldFeeBadAzTakhfif)*100/Double.parseDouble(_it.FldFee));
+_lbl_darsad.setText(BA.ObjectToCharSequence("%"+__c.NumberFormat2(_darsad,0,1,0,__c.True)));
 _lbl_fee.setVisible(__c.True);
 _lbl_darsad.setVisible(__c.True);
  }else {
-_lbl_price.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_it.FldFee),(int) (0),(int) (0),(int) (0),__c.True)));
+_lbl_price.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_it.FldFee),0,0,0,__c.True)));
 _lbl_fee.setVisible(__c.False);
 _lbl_darsad.setVisible(__c.False);
  };
  // no valid image link
 if (_it.FldLink.trim().length()<5) { 
-_img_kala.setBitmap((android.graphics.Bitmap)(__c.LoadBitmap(__c.File.getDirAssets(),"nothing2.png").getObject()));
+_img_kala.setBitmap(__c.LoadBitmap(__c.File.getDirAssets(),"nothing2.png").getObject());
  }else {
 // FldLink may hold several comma-separated links; only the first is loaded into _img_kala by
 // mycode._loadimage, and the length check skips loading when the split gives no parts.
 String[] _links = __c.Regex.Split(",",_it.FldLink);
 if (_links.length>0) { 
-mycode._loadimage(ba,_links[(int) (0)],_img_kala);
+mycode._loadimage(ba,_links[0],_img_kala);
 _img_kala.setEnabled(__c.True);
  };
  };

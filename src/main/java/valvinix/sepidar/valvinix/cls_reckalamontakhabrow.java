@@ -108,7 +108,7 @@ return "";
  * from the layout.
  */
 public int  _getitemheight() throws Exception{
-return (int) (_pnl_bk.getHeight()+__c.DipToCurrent((int) (10)));
+return _pnl_bk.getHeight()+__c.DipToCurrent(10);
 }
 /**
  * Detaches _pnl_bk from its current parent so it can be added to another container, then returns
@@ -122,7 +122,7 @@ return _pnl_bk;
  * Row width: the card width plus 5 dip of gap.
  */
 public int  _getitemwidth() throws Exception{
-return (int) (_pnl_bk.getWidth()+__c.DipToCurrent((int) (5)));
+return _pnl_bk.getWidth()+__c.DipToCurrent(5);
 }
 /**
  * Call this first; the view fields in _show_data and the size methods refer to views that exist
@@ -133,7 +133,7 @@ innerInitialize(_ba);
 _rootpanel.Initialize(ba,"");
 // Sizes the root panel to the full activity width and height so the loaded layout is placed
 // against that area.
-_rootpanel.SetLayout((int) (0),(int) (0),__c.PerXToCurrent((float) (100),ba),__c.PerYToCurrent((float) (100),ba));
+_rootpanel.SetLayout(0,0,__c.PerXToCurrent(100,ba),__c.PerYToCurrent(100,ba));
 _rootpanel.LoadLayout("L_RecKalaMontakhabRow",ba);
 return "";
 }
@@ -141,7 +141,7 @@ public String  _pnl_bk_click() throws Exception{
 // The static field is set before StartActivity so the opened activity finds the record; before any
 // _show_data call it holds the empty record made in class_globals.
 act_showkala._selectedkala = _currentitem;
-__c.StartActivity(ba,(Object)(act_showkala.getObject()));
+__c.StartActivity(ba,act_showkala.getObject());
 return "";
 }
 /**
@@ -155,40 +155,40 @@ _currentitem = _it;
 _lbl_title.setText(BA.ObjectToCharSequence(_it.FldN_Kala));
 // A positive after-discount fee shows the discounted price, old fee and percentage; a value of
 // zero or less shows only FldFee and hides the old fee and percentage labels.
-if ((double)(Double.parseDouble(_it.FldFeeBadAzTakhfif))>0) { 
+if (Double.parseDouble(_it.FldFeeBadAzTakhfif)>0) { 
 // Rounded to a whole number with digit grouping, e.g. 99999.5 becomes 100,000 in an English
 // locale.
-_lbl_price.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_it.FldFeeBadAzTakhfif),(int) (0),(int) (0),(int) (0),__c.True)));
+_lbl_price.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_it.FldFeeBadAzTakhfif),0,0,0,__c.True)));
  // old price shown struck through in grey
-_fee.Initialize(BA.ObjectToCharSequence(__c.NumberFormat(Double.parseDouble(_it.FldFee),(int) (0),(int) (3))));
-_fee.Strikethrough((int) (0),_fee.getLength());
-_fee.Color(-7895161,(int) (0),_fee.getLength());
+_fee.Initialize(BA.ObjectToCharSequence(__c.NumberFormat(Double.parseDouble(_it.FldFee),0,3)));
+_fee.Strikethrough(0,_fee.getLength());
+_fee.Color(-7895161,0,_fee.getLength());
 _lbl_fee.setText(BA.ObjectToCharSequence(_fee.getObject()));
  // discount percentage
-long _darsad = (long) (100-(double)(Double.parseDouble(_it.FldFeeBadAzTakhfif))*100/(double)Double.parseDouble(_it.FldFee));
-_lbl_darsad.setText(BA.ObjectToCharSequence("%"+__c.NumberFormat2(_darsad,(int) (0),(int) (1),(int) (0),__c.True)));
+long _darsad = (long) (100-Double.parseDouble(_it.FldFeeBadAzTakhfif)*100/Double.parseDouble(_it.FldFee));
+_lbl_darsad.setText(BA.ObjectToCharSequence("%"+__c.NumberFormat2(_darsad,0,1,0,__c.True)));
 _lbl_fee.setVisible(__c.True);
 _lbl_darsad.setVisible(__c.True);
  }else {
-_lbl_price.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_it.FldFee),(int) (0),(int) (0),(int) (0),__c.True)));
+_lbl_price.setText(BA.ObjectToCharSequence(__c.NumberFormat2(Double.parseDouble(_it.FldFee),0,0,0,__c.True)));
 _lbl_fee.setVisible(__c.False);
 _lbl_darsad.setVisible(__c.False);
  };
  // no valid image link
 if (_it.FldLink.trim().length()<5) { 
-_img_kala.setBitmap((android.graphics.Bitmap)(__c.LoadBitmap(__c.File.getDirAssets(),"nothing2.png").getObject()));
+_img_kala.setBitmap(__c.LoadBitmap(__c.File.getDirAssets(),"nothing2.png").getObject());
  }else {
 // Only the first of the comma-separated links is fetched into _img_kala; the length check avoids
 // reading index 0 when the split returns no parts.
 String[] _links = __c.Regex.Split(",",_it.FldLink);
 if (_links.length>0) { 
-mycode._loadimage(ba,_links[(int) (0)],_img_kala);
+mycode._loadimage(ba,_links[0],_img_kala);
 _img_kala.setEnabled(__c.True);
  };
  };
 // The title is fitted to one line after the image is set up, so a failure in the image step skips
 // this call.
-mycode._fit_label_txtline(ba,_lbl_title,(int) (1));
+mycode._fit_label_txtline(ba,_lbl_title,1);
 // FldFeeCall equal to "1" overrides the branch above: _lbl_fee shows a fixed message, and the
 // price and unit labels are hidden; any other value shows them again, as the cell may before have
 // held a call-for-price record.

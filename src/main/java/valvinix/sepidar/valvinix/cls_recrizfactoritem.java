@@ -97,17 +97,17 @@ long _price = 0;
 // to long drops any fraction. A non-numeric field throws here, and the catch below handles it.
 _price = (long) (Double.parseDouble(_item.FldFeeBadAzTakhfif)>0?(Double.parseDouble(_item.FldFeeBadAzTakhfif)*(Double.parseDouble(_item.FldTedadKol)*Double.parseDouble(_item.FldTedadKarton)+Double.parseDouble(_item.FldTedadJoz))):(Double.parseDouble(_item.FldFee)*(Double.parseDouble(_item.FldTedadKol)*Double.parseDouble(_item.FldTedadKarton)+Double.parseDouble(_item.FldTedadJoz))));
 // Zero fraction digits with grouping on, so 27000 shows as "27,000".
-_lbl_price.setText(BA.ObjectToCharSequence(__c.NumberFormat2(_price,(int) (0),(int) (0),(int) (0),__c.True)));
+_lbl_price.setText(BA.ObjectToCharSequence(__c.NumberFormat2(_price,0,0,0,__c.True)));
 _lbltedadjoz.setText(BA.ObjectToCharSequence(_item.FldTedadJoz));
 _lbltedadkol.setText(BA.ObjectToCharSequence(_item.FldTedadKol));
 // A link shorter than five characters counts as absent and gets the bundled placeholder image.
 if (_item.FldLink.length()<5) { 
-_img_kala.setBitmap((android.graphics.Bitmap)(__c.LoadBitmap(__c.File.getDirAssets(),"nothing2.png").getObject()));
+_img_kala.setBitmap(__c.LoadBitmap(__c.File.getDirAssets(),"nothing2.png").getObject());
  }else {
 // The field may hold several comma-separated links; only the first is loaded.
 final String[] _linkloadeds = __c.Regex.Split(",",_item.FldLink);
 if (_linkloadeds.length>0) { 
-_mycode._loadimage(ba,_linkloadeds[(int) (0)],_img_kala);
+_mycode._loadimage(ba,_linkloadeds[0],_img_kala);
 _img_kala.setEnabled(__c.True);
  };
  };
@@ -123,7 +123,7 @@ return "";
 }
 public int  _getitemheight() throws Exception{
 // Adds 10dip of spacing, so a 100dip-high panel reports 110dip.
-return (int) (_pnl_bk.getHeight()+__c.DipToCurrent((int) (10)));
+return _pnl_bk.getHeight()+__c.DipToCurrent(10);
 }
 public anywheresoftware.b4a.objects.PanelWrapper  _detachpanel() throws Exception{
 // Android lets a view have only one parent, so the panel is removed from `_pnlroot` before a host
@@ -133,7 +133,7 @@ return _pnl_bk;
 }
 public int  _getitemwidth() throws Exception{
 // Adds 5dip of horizontal spacing to the panel width.
-return (int) (_pnl_bk.getWidth()+__c.DipToCurrent((int) (5)));
+return _pnl_bk.getWidth()+__c.DipToCurrent(5);
 }
 public String  _class_globals() throws Exception{
 // Fresh, uninitialized wrappers; they get real views only when the layout loads in `_initialize`.
@@ -154,7 +154,7 @@ innerInitialize(_ba);
 // The empty event name means the root panel raises no events of its own.
 _pnlroot.Initialize(ba,"");
 // The root panel fills the whole screen, so the layout is sized against the full screen.
-_pnlroot.SetLayout((int) (0),(int) (0),__c.PerXToCurrent((float) (100),ba),__c.PerYToCurrent((float) (100),ba));
+_pnlroot.SetLayout(0,0,__c.PerXToCurrent(100,ba),__c.PerYToCurrent(100,ba));
 // Loading the layout is what gives `_pnl_bk` and the labels their views, so it must come before
 // `_show_data` or `_detachpanel`.
 _pnlroot.LoadLayout("L_RecSabadKharidItem",ba);

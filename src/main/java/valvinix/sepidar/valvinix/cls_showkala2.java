@@ -98,7 +98,7 @@ return "";
 }
 public int  _getpanelheight() throws Exception{
 // Adds a 10dip gap after the row, so a 170 px panel at density 2 reports 190.
-return (int) (_pnl_bk.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+return _pnl_bk.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(10);
 }
 public anywheresoftware.b4a.objects.PanelWrapper  _getpanel() throws Exception{
 // Detaches the panel from the root so the caller can add it to another parent, since an Android
@@ -107,14 +107,14 @@ _pnl_bk.RemoveView();
 return _pnl_bk;
 }
 public int  _getpanelwidth() throws Exception{
-return (int) (_pnl_bk.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+return _pnl_bk.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5);
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba,valvinix.sepidar.valvinix.mcode._adapterlistcomments _aby_comment) throws Exception{
 innerInitialize(_ba);
 // The root panel covers the whole screen so the layout's percentage-based positions resolve
 // against the screen size. LoadLayout then binds the named views to these fields.
 rootPanel.Initialize(ba,"");
-rootPanel.SetLayout((int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba));
+rootPanel.SetLayout(0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,ba));
 rootPanel.LoadLayout("L_showKala2",ba);
 _commentadapter = _aby_comment;
 // Any failure below, such as a null or non-numeric Rate, is caught and logged, and the views keep
@@ -128,11 +128,11 @@ _ratingbar1.setRating((float) (Double.parseDouble(_commentadapter.Rate)));
 _ratingbar1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.objects.StringUtils _str = new anywheresoftware.b4a.objects.StringUtils();
 // Fit the comment label to its text, then size the panels around it
-_lbl_comments.setHeight(_str.MeasureMultilineTextHeight((android.widget.TextView)(_lbl_comments.getObject()),BA.ObjectToCharSequence(_lbl_comments.getText()))+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+_lbl_comments.setHeight(_str.MeasureMultilineTextHeight(_lbl_comments.getObject(),BA.ObjectToCharSequence(_lbl_comments.getText()))+anywheresoftware.b4a.keywords.Common.DipToCurrent(10));
 // Both panels get the same height: comment label, date label, 10dip spacing and rating bar. At
 // density 2, with labels of 80 and 30 px and a 40 px bar, that is 80+30+20+40 = 170 px.
-_pnl_1.setHeight((int) (_lbl_comments.getHeight()+_lbl_date.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))+_ratingbar1.getHeight()));
-_pnl_bk.setHeight((int) (_lbl_comments.getHeight()+_lbl_date.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10))+_ratingbar1.getHeight()));
+_pnl_1.setHeight(_lbl_comments.getHeight()+_lbl_date.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)+_ratingbar1.getHeight());
+_pnl_bk.setHeight(_lbl_comments.getHeight()+_lbl_date.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(10)+_ratingbar1.getHeight());
  } 
        catch (Exception e) {
 			ba.setLastException(e);

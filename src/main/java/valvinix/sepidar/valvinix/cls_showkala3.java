@@ -88,7 +88,7 @@ public int  _getpanelheight() throws Exception{
 int _pnl_bk_h = 0;
 try {
 if ((_kalaadapter.FldTozihat).equals("") == false) { 
-_pnl_bk_h = (int) (_pnl_bk.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+_pnl_bk_h = _pnl_bk.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent(10);
  };
  } 
        catch (Exception e) {
@@ -104,12 +104,12 @@ return _pnl_bk;
 }
 public int  _getpanelwidth() throws Exception{
 // Width plus a 5dip margin, so 300 px at density 2 gives 310.
-return (int) (_pnl_bk.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+return _pnl_bk.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5);
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba,valvinix.sepidar.valvinix.mcode._adapterlistkala _aki_kala) throws Exception{
 innerInitialize(_ba);
 rootPanel.Initialize(ba,"");
-rootPanel.SetLayout((int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),ba));
+rootPanel.SetLayout(0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,ba));
 rootPanel.LoadLayout("L_showKala3",ba);
 // This is outside the try block, so a failure here reaches the caller instead of being logged.
 _btn_showfulltext.setTextColor(_mcode._themecolors.TopPanelBackColor);
@@ -121,10 +121,10 @@ _lbl_tozihat.setText(BA.ObjectToCharSequence(_kalaadapter.FldTozihat));
 anywheresoftware.b4a.objects.StringUtils _str = new anywheresoftware.b4a.objects.StringUtils();
 // Fit the description label to its text and place the button below it
 _lbl_tozihat.setHeight(_str.MeasureMultilineTextHeight((android.widget.TextView)(_lbl_tozihat.getObject()),BA.ObjectToCharSequence(_lbl_tozihat.getText())));
-_btn_showfulltext.setTop((int) (_lbl_tozihat.getTop()+_lbl_tozihat.getHeight()));
+_btn_showfulltext.setTop(_lbl_tozihat.getTop()+_lbl_tozihat.getHeight());
 // The button's top already sits at label top plus label height, so the panel ends at the button's
 // bottom. With top 10, text 90 and button 40 px, the panel is 140 px.
-_pnl_bk.setHeight((int) (_btn_showfulltext.getHeight()+_lbl_tozihat.getTop()+_lbl_tozihat.getHeight()));
+_pnl_bk.setHeight(_btn_showfulltext.getHeight()+_lbl_tozihat.getTop()+_lbl_tozihat.getHeight());
  } 
        catch (Exception e) {
 			ba.setLastException(e);

@@ -16,7 +16,7 @@ return main.class;
 public String  _activity_create(boolean _firsttime) throws Exception{
 _kalamontakhabrow = new cls_kalamontakhabrow();
 _kalamontakhabrow._initialize(activityBA);
-_activity.AddView((android.view.View)(((PanelWrapper) _kalamontakhabrow.callSub("GETPANEL",null,null)).getObject()),(int) (0),(int) (0),__c.PerXToCurrent((float) (100),activityBA),_kalamontakhabrow._getpnlbkheight());
+_activity.AddView(((PanelWrapper) _kalamontakhabrow.callSub("GETPANEL",null,null)).getObject(),0,0,__c.PerXToCurrent(100,activityBA),_kalamontakhabrow._getpnlbkheight());
 mcode._adapterlistgroohkala _grp = new mcode._adapterlistgroohkala();
 _grp.FldN_S_GroohKala = "محصولات منتخب";
 _kalamontakhabrow._show(_grp);
