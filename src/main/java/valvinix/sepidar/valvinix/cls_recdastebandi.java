@@ -135,18 +135,18 @@ _img_kala.setBitmap(__c.LoadBitmap(__c.File.getDirAssets(),"nothing2.png").getOb
  }else {
 // The link is a comma-separated list and only its first entry is loaded; for example,
 // "a.jpg,b.jpg" loads a.jpg.
-String[] _ary = __c.Regex.Split(",",grp.FldLink);
-if (_ary.length>0) { 
-_mycode._loadimage(ba,_ary[0],_img_kala);
+String[] _links = __c.Regex.Split(",",grp.FldLink);
+if (_links.length>0) { 
+_mycode._loadimage(ba,_links[0],_img_kala);
 // An enabled image view marks a cell whose image step finished, since the catch below disables it.
 _img_kala.setEnabled(__c.True);
  };
  };
  } 
-       catch (Exception e8) {
+       catch (Exception e) {
 			// A failure is recorded as the last exception and logged together with the group name,
 			// and the image view is disabled instead of the exception being rethrown.
-			ba.setLastException(e8);
+			ba.setLastException(e);
 __c.LogImpl("644957710",_kalagroup.FldN_S_GroohKala,0);
 _img_kala.setEnabled(__c.False);
 __c.LogImpl("644957712",BA.ObjectToString(__c.LastException(ba)),0);

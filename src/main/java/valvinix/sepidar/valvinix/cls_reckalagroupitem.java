@@ -201,11 +201,11 @@ _lbl_price.setVisible(__c.True);
 _lblvahedpool.setVisible(__c.True);
  };
  } 
-       catch (Exception e51) {
+       catch (Exception e) {
 			// Any failure above, including a parse error, is stored as the last exception and
 			// logged with the title held in _currentitem, and the image view is disabled; the
 			// method still returns normally.
-			ba.setLastException(e51);
+			ba.setLastException(e);
 __c.LogImpl("645416486",_currentitem.FldN_Kala,0);
 _img_kala.setEnabled(__c.False);
 __c.LogImpl("645416488",BA.ObjectToString(__c.LastException(ba)),0);

@@ -202,10 +202,10 @@ _lbl_price.setVisible(__c.True);
 _lblvahedpool.setVisible(__c.True);
  };
  } 
-       catch (Exception e50) {
+       catch (Exception e) {
 			// Records the exception as the last one and logs the current title and the error text;
 			// the image view is disabled, and no exception reaches the caller.
-			ba.setLastException(e50);
+			ba.setLastException(e);
 __c.LogImpl("645875237",_currentitem.FldN_Kala,0);
 _img_kala.setEnabled(__c.False);
 __c.LogImpl("645875239",BA.ObjectToString(__c.LastException(ba)),0);

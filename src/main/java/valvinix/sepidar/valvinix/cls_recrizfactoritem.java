@@ -105,9 +105,9 @@ if (_item.FldLink.length()<5) {
 _img_kala.setBitmap(__c.LoadBitmap(__c.File.getDirAssets(),"nothing2.png").getObject());
  }else {
 // The field may hold several comma-separated links; only the first is loaded.
-final String[] _linkloadeds = __c.Regex.Split(",",_item.FldLink);
-if (_linkloadeds.length>0) { 
-_mycode._loadimage(ba,_linkloadeds[0],_img_kala);
+final String[] _links = __c.Regex.Split(",",_item.FldLink);
+if (_links.length>0) { 
+_mycode._loadimage(ba,_links[0],_img_kala);
 _img_kala.setEnabled(__c.True);
  };
  };

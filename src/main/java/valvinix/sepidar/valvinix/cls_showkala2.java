@@ -109,14 +109,14 @@ return _pnl_bk;
 public int  _getpanelwidth() throws Exception{
 return _pnl_bk.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5);
 }
-public String  _initialize(anywheresoftware.b4a.BA _ba,valvinix.sepidar.valvinix.mcode._adapterlistcomments _aby_comment) throws Exception{
+public String  _initialize(anywheresoftware.b4a.BA _ba,valvinix.sepidar.valvinix.mcode._adapterlistcomments _comment) throws Exception{
 innerInitialize(_ba);
 // The root panel covers the whole screen so the layout's percentage-based positions resolve
 // against the screen size. LoadLayout then binds the named views to these fields.
 rootPanel.Initialize(ba,"");
 rootPanel.SetLayout(0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,ba));
 rootPanel.LoadLayout("L_showKala2",ba);
-_commentadapter = _aby_comment;
+_commentadapter = _comment;
 // Any failure below, such as a null or non-numeric Rate, is caught and logged, and the views keep
 // their layout sizes.
 try {

@@ -106,14 +106,14 @@ public int  _getpanelwidth() throws Exception{
 // Width plus a 5dip margin, so 300 px at density 2 gives 310.
 return _pnl_bk.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5);
 }
-public String  _initialize(anywheresoftware.b4a.BA _ba,valvinix.sepidar.valvinix.mcode._adapterlistkala _aki_kala) throws Exception{
+public String  _initialize(anywheresoftware.b4a.BA _ba,valvinix.sepidar.valvinix.mcode._adapterlistkala _kala) throws Exception{
 innerInitialize(_ba);
 rootPanel.Initialize(ba,"");
 rootPanel.SetLayout(0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,ba));
 rootPanel.LoadLayout("L_showKala3",ba);
 // This is outside the try block, so a failure here reaches the caller instead of being logged.
 _btn_showfulltext.setTextColor(_mcode._themecolors.TopPanelBackColor);
-_kalaadapter = _aki_kala;
+_kalaadapter = _kala;
 try {
 // Any failure in filling or measuring is caught. The item's FldN_Kala is logged before the
 // exception so the failing item can be found.
@@ -128,7 +128,7 @@ _pnl_bk.setHeight(_btn_showfulltext.getHeight()+_lbl_tozihat.getTop()+_lbl_tozih
  } 
        catch (Exception e) {
 			ba.setLastException(e);
-anywheresoftware.b4a.keywords.Common.LogImpl("652625421",_aki_kala.FldN_Kala,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("652625421",_kala.FldN_Kala,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("652625422",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(ba)),0);
  };
 return "";
